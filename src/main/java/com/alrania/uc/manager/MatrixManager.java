@@ -15,7 +15,7 @@ public interface MatrixManager extends BaseManager<Matrix> {
     /**
      * 判断 code 是否存在
      */
-    Boolean isCodeExist(String id, String code);
+    Boolean isCodeExist(String code, String id);
 
     /**
      * 新增和更新矩阵
@@ -45,7 +45,7 @@ public interface MatrixManager extends BaseManager<Matrix> {
     /**
      * 获取矩阵单条数据
      */
-    Map<String, Object> getOneData(String id, String matrixId) throws Exception;
+    Map<String, Object> getOneData(String matrixId, String id) throws Exception;
 
     /**
      * 获取用于列表新增的的空白对象

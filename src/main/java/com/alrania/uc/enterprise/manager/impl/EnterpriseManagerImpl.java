@@ -181,7 +181,7 @@ public class EnterpriseManagerImpl extends BaseManagerImpl<EnterpriseDao, Enterp
 	 */
 	private void updateOrganization(Enterprise entity) throws Exception {
 		// 1. 查询组织是否存在
-		Org org = orgManager.getOrg(entity.getCompanyCode());
+		Org org = orgManager.getByCode(entity.getCompanyCode());
 
 		if (org == null) {
 			// 2. 组织不存在，创建组织

@@ -1,0 +1,12 @@
+package com.alrania.base.exception;
+
+/**
+ * 基础异常
+ */
+public class BaseException extends RuntimeException {
+    private static final long serialVersionUID = 1L;
+
+    public BaseException(String message) {
+        super(message);
+    }
+}
