@@ -102,7 +102,7 @@ public class MatrixManagerImpl extends BaseManagerImpl<MatrixDao, Matrix> implem
     @Transactional(rollbackFor = Exception.class)
     public void publish(String id) {
         Matrix matrix = getMatrix(id);
-        String table = Matrix.TABLE_NAME_PRE + matrix.getCode();
+        String table = tableName(matrix);
         boolean exists = jdbcTemplate.queryForObject("SELECT COUNT(1) FROM information_schema.TABLES"
                 + " WHERE TABLE_SCHEMA = DATABASE() AND TABLE_NAME = ?", Integer.class, table) > 0;
         List<MatrixColDef> cols = matrixColDefManager.getColAllList(id, null).stream()
@@ -220,7 +220,7 @@ public class MatrixManagerImpl extends BaseManagerImpl<MatrixDao, Matrix> implem
         String select = backConds.stream().map(code -> condCol(condCols, code).getCode())
                 .map(code -> ", " + quote(MatrixColDef.CONDK_ + code) + ", " + quote(MatrixColDef.CONDV_ + code))
                 .collect(Collectors.joining());
-        return jdbcTemplate.queryForList("SELECT ID_" + select + " FROM " + quote(Matrix.TABLE_NAME_PRE + matrix.getCode()) + sql, args.toArray());
+        return jdbcTemplate.queryForList("SELECT ID_" + select + " FROM " + quote(tableName(matrix)) + sql, args.toArray());
     }
 
     private static MatrixColDef condCol(Map<String, MatrixColDef> condCols, String code) {
@@ -240,7 +240,11 @@ public class MatrixManagerImpl extends BaseManagerImpl<MatrixDao, Matrix> implem
     }
 
     private String tableOf(String matrixId) {
-        return quote(Matrix.TABLE_NAME_PRE + getMatrix(matrixId).getCode());
+        return quote(tableName(getMatrix(matrixId)));
+    }
+
+    private static String tableName(Matrix matrix) {
+        return Matrix.TABLE_NAME_PRE + matrix.getCode();
     }
 
     /**
