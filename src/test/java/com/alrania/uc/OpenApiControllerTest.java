@@ -1,7 +1,9 @@
 package com.alrania.uc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alrania.uc.enterprise.manager.EnterpriseManager;
 import com.alrania.uc.enterprise.model.Enterprise;
@@ -87,7 +89,8 @@ class OpenApiControllerTest extends ApiTest {
                 + "\",\"contrFlag\":1,\"businessType\":\"1\"}";
         assertEquals("0", importUser(user).get("code").asText());
         User saved = userManager.getByAccount(account);
-        assertEquals("Spwz@" + mobile, saved.getPassword());
+        assertTrue(saved.getPassword().startsWith("Spwz@"));
+        assertFalse(saved.getPassword().contains(mobile));
         assertEquals(1, isMaster(org, saved));
         assertEquals(List.of("gysd", "htqsr"), roles(saved));
 

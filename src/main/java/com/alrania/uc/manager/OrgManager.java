@@ -9,7 +9,7 @@ public interface OrgManager extends BaseManager<Org> {
 
     Org getByCode(String code);
 
-    void addOrg(OrgVo orgVo);
+    Org addOrg(OrgVo orgVo);
 
     void addOrgUser(OrgUserVo orgUserVo);
 

@@ -33,10 +33,11 @@ public class OrgManagerImpl extends BaseManagerImpl<OrgDao, Org> implements OrgM
     }
 
     @Override
-    public void addOrg(OrgVo orgVo) {
+    public Org addOrg(OrgVo orgVo) {
         Org org = new Org();
         BeanUtils.copyProperties(orgVo, org);
         save(org);
+        return org;
     }
 
     @Override

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import org.apache.commons.collections4.CollectionUtils;
@@ -152,8 +153,11 @@ public class EnterpriseManagerImpl extends BaseManagerImpl<EnterpriseDao, Enterp
 		// 构建组织参数
 		OrgVo orgVo = buildOrgVoForCreate(entity);
 
-		// 调用组织服务创建组织
-		orgManager.addOrg(orgVo);
+		// 调用组织服务创建组织，并记下组织ID；企业已保存时同步更新
+		entity.setOrgId(orgManager.addOrg(orgVo).getId());
+		if (entity.getId() != null) {
+			updateById(entity);
+		}
 
 		log.info("创建组织成功, 企业编码: {}", entity.getCompanyCode());
 	}
@@ -427,8 +431,8 @@ public class EnterpriseManagerImpl extends BaseManagerImpl<EnterpriseDao, Enterp
 			userVo.setId(userHis.getId());
 			userManager.updateUserById(userVo);
 		} else {
-			//接口初始密码默认手机号（Spwz@手机号）
-			userVo.setPassword("Spwz@" + userVo.getMobile());
+			//接口初始密码随机生成（Spwz@随机串），不可由手机号推出
+			userVo.setPassword("Spwz@" + UUID.randomUUID());
 			userId = userManager.addUser(userVo).getId();
 		}
 
