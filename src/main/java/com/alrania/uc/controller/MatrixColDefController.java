@@ -60,8 +60,7 @@ public class MatrixColDefController extends BaseController<MatrixColDefManager, 
     @ApiOperation(value = "矩阵列定义数据详情", httpMethod = "GET", notes = "矩阵列定义数据详情")
     public MatrixColDef get(@ApiParam(name = "id", value = "业务对象主键", required = true) @RequestParam String id)
             throws Exception {
-        MatrixColDef matrixColDef = matrixColDefManager.get(id);
-        return matrixColDef;
+        return matrixColDefManager.get(id);
     }
 
     /**

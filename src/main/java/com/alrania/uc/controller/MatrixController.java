@@ -104,8 +104,7 @@ public class MatrixController extends BaseController<MatrixManager, Matrix> {
     @ApiOperation(value = "矩阵管理数据详情", httpMethod = "GET", notes = "矩阵管理数据详情")
     public Matrix get(@ApiParam(name = "id", value = "业务对象主键", required = true) @RequestParam String id)
             throws Exception {
-        Matrix matrix = matrixManager.getDetail(id);
-        return matrix;
+        return matrixManager.getDetail(id);
     }
 
 
@@ -143,13 +142,11 @@ public class MatrixController extends BaseController<MatrixManager, Matrix> {
     @ApiOperation(value = "新增,更新矩阵管理数据", httpMethod = "POST", notes = "新增,更新矩阵管理数据")
     public CommonResult<String> save(@ApiParam(name = "matrix", value = "矩阵管理业务对象", required = true) @RequestBody Matrix matrix)
             throws Exception {
-        String msg = "保存矩阵管理成功";
-        Boolean isCodeExist = matrixManager.isCodeExist(matrix.getCode(), matrix.getId());
-        if (isCodeExist) {
+        if (matrixManager.isCodeExist(matrix.getCode(), matrix.getId())) {
             return new CommonResult<String>(false, "别名已存在");
         }
         matrixManager.saveMatrix(matrix);
-        return new CommonResult<String>(msg);
+        return new CommonResult<String>("保存矩阵管理成功");
     }
 
     /**
@@ -227,8 +224,7 @@ public class MatrixController extends BaseController<MatrixManager, Matrix> {
     public @ResponseBody Object dataList(@ApiParam(name = "matrixId", value = "矩阵id") @PathVariable String matrixId,
                                          @ApiParam(name = "queryFilter", value = "查询对象") @RequestBody QueryFilter<Matrix> queryFilter)
             throws Exception {
-        Map<String, Object> map = matrixManager.getData(matrixId, queryFilter.getPageBean());
-        return map;
+        return matrixManager.getData(matrixId, queryFilter.getPageBean());
     }
 
     /**
@@ -243,11 +239,9 @@ public class MatrixController extends BaseController<MatrixManager, Matrix> {
             , @ApiParam(name = "matrixId", value = "matrixId") @RequestParam String matrixId)
             throws Exception {
         if( StringUtil.isNotEmpty(pk)){
-            Map<String, Object> map = matrixManager.getOneData(matrixId, pk);
-            return map;
+            return matrixManager.getOneData(matrixId, pk);
         }
-        Map<String, Object> map = matrixManager.getBlankOneData(matrixId);
-        return map;
+        return matrixManager.getBlankOneData(matrixId);
     }
 
     /**

@@ -327,8 +327,8 @@ public class EnterpriseManagerImpl extends BaseManagerImpl<EnterpriseDao, Enterp
 		String errDetail = "";
 		try {
 			List<UserVo> data = JSONUtil.toList(param.getJSONArray("data"), UserVo.class);
-			for (UserVo temp : data) {
-				this.saveOrUpdateUserByApi(temp);
+			for (UserVo userVo : data) {
+				this.saveOrUpdateUserByApi(userVo);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -337,8 +337,7 @@ public class EnterpriseManagerImpl extends BaseManagerImpl<EnterpriseDao, Enterp
 			message = "操作失败:" + errDetail;
 			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 		}
-		Response response = new Response(code, message, errDetail);
-		return response;
+		return new Response(code, message, errDetail);
 	}
 
 	/**
